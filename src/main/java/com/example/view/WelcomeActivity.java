@@ -1,9 +1,12 @@
 package com.example.view;
 
 import android.app.ActivityManager;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.widget.Toast;
 
+import com.example.test001.MainActivity;
 import com.example.test001.R;
 
 /**
@@ -18,6 +21,15 @@ public class WelcomeActivity extends ActivitySupport {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wf_welcome);
+
+		new Handler().postDelayed(new Runnable() {
+			public void run() {
+				Class<?> next = NetworkState.isNetworkAvailable(getApplicationContext())
+						? MainActivity.class : ErrorActivity.class;
+				startActivity(new Intent(WelcomeActivity.this, next));
+				finish();
+			}
+		}, 2000);
 	}
 
 	@Override
