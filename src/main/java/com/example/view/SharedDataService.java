@@ -21,19 +21,19 @@ public class SharedDataService {
 		editor.commit();
 	}
 
-	public static void savePassword(Context appContext, String keystore) {
+	public static void savePassword(Context appContext, String password) {
 		SharedPreferences sharedPreferences = appContext.getSharedPreferences(
 				"xnh", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
-		editor.putString("simobile_password", keystore);
+		editor.putString("simobile_password", password);
 		editor.commit();
 	}
 	
-	public static void saveAutoLogin(Context appContext, String keystore) {
+	public static void saveAutoLogin(Context appContext, String autoLogin) {
 		SharedPreferences sharedPreferences = appContext.getSharedPreferences(
 				"xnh", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
-		editor.putString("simobile_autologin", keystore);
+		editor.putString("simobile_autologin", autoLogin);
 		editor.commit();
 	}
 	
