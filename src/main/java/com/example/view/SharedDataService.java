@@ -39,9 +39,7 @@ public class SharedDataService {
 	
 	public static String getAutoLogin(Context appContext){
 		 SharedPreferences sharedPreferences=appContext.getSharedPreferences("xnh",Context.MODE_PRIVATE);  
-         String autologin=sharedPreferences.getString("simobile_autologin", "");
-	    
-		return autologin;
+		return sharedPreferences.getString("simobile_autologin", "");
 	}
 	
 	public static void removeAutoLogin(Context appContext) {
@@ -62,15 +60,11 @@ public class SharedDataService {
 	
 	public static String getUsername(Context appContext){
 		 SharedPreferences sharedPreferences=appContext.getSharedPreferences("xnh",Context.MODE_PRIVATE);  
-         String username=sharedPreferences.getString("simobile_username", "");
-	    
-		return username;
+		return sharedPreferences.getString("simobile_username", "");
 	}
 	
 	public static String getPassword(Context appContext){
 		 SharedPreferences sharedPreferences=appContext.getSharedPreferences("xnh",Context.MODE_PRIVATE);  
-         String password=sharedPreferences.getString("simobile_password", "");
-	    
-		return password;
+		return sharedPreferences.getString("simobile_password", "");
 	}
 }
