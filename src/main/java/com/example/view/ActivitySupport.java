@@ -42,7 +42,7 @@ public class ActivitySupport extends Activity implements IActivitySupport {
 	/**
 	 * 退出系统
 	 */
-	public void isExit() {
+	public void exit() {
 		activityApplication.exit();
 	}
 

@@ -28,5 +28,5 @@ public interface IActivitySupport {
     /**
 	 * 退出系统
 	 */
-	public void isExit();
+	public void exit();
 }

@@ -26,10 +26,10 @@ public class ActivitySupportTest {
     }
 
     @Test
-    public void isExitFinishesEveryRegisteredActivity() {
+    public void exitFinishesEveryRegisteredActivity() {
         ActivitySupport welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ActivitySupport error = Robolectric.buildActivity(ErrorActivity.class).setup().get();
-        error.isExit();
+        error.exit();
         assertTrue(welcome.isFinishing());
         assertTrue(error.isFinishing());
     }
