@@ -22,9 +22,8 @@ public class Utils {
             md.update(data);
             byte[] digest = md.digest();
             StringBuilder result = new StringBuilder();
-            int length = digest.length;
-            for (int i = 0; i < length; i++) {
-                String temp = Integer.toHexString(digest[i] & 255);
+            for (byte b : digest) {
+                String temp = Integer.toHexString(b & 255);
                 while (temp.length() < 2) {
                     temp = "0" + temp;
                 }
