@@ -95,9 +95,7 @@ public class Utils {
         o spUtil = new o(mContext);
         String uuid = spUtil.a("key_uuid");
         if (uuid == null) {
-            if (uuid == null || uuid.trim().length() == 0) {
-                uuid = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), 0);
-            }
+            uuid = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), Base64.DEFAULT);
             spUtil.a("key_uuid", uuid);
         }
         return uuid;
