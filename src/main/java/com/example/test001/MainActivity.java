@@ -31,7 +31,7 @@ public class MainActivity extends ActivitySupport {
 		public View onCreateView(LayoutInflater inflater, ViewGroup container,
 				Bundle savedInstanceState) {
 			View rootView = inflater.inflate(R.layout.fragment_main, container, false);
-			WebView webView = (WebView) rootView.findViewById(R.id.webview);
+			WebView webView = rootView.findViewById(R.id.webview);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.addJavascriptInterface(new JsInterface(getActivity()), "JsInterface");
 			webView.loadUrl(GrobalUrl.HOST);
